@@ -1,0 +1,6 @@
+package com.zalvitix.siricommandsfree;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
