@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as the phone's launcher would and prints what its screens show:
- * mvn -q test -Dtest=AppStart
+ * mvn -q test -Dtest=AppStart [-Drow=N]
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -30,7 +31,20 @@ public class AppStart {
     public void start() {
         Activity splash = launch();
         waitSeconds(5);
-        print(follow(splash));
+        Activity main = follow(splash);
+        print(main);
+        ListView list = main.findViewById(R.id.listItems);
+        int row = Integer.getInteger("row", 0);
+        if (row < 0 || row >= list.getCount()) {
+            System.out.println("No row " + row + ": the rows are 0 to " + (list.getCount() - 1));
+            return;
+        }
+        print(follow(tap(list, row)));
+    }
+
+    static Activity tap(ListView list, int row) {
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, list.getItemIdAtPosition(row));
+        return (Activity) list.getContext();
     }
 
     static Activity launch() {
