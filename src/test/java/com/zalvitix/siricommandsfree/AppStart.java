@@ -29,9 +29,7 @@ public class AppStart {
 
     @Test
     public void start() {
-        Activity splash = launch();
-        waitSeconds(5);
-        Activity main = follow(splash);
+        Activity main = openMainScreen();
         print(main);
         ListView list = main.findViewById(R.id.listItems);
         int row = Integer.getInteger("row", 0);
@@ -45,6 +43,12 @@ public class AppStart {
     static Activity tap(ListView list, int row) {
         list.performItemClick(list.getAdapter().getView(row, null, list), row, list.getItemIdAtPosition(row));
         return (Activity) list.getContext();
+    }
+
+    static Activity openMainScreen() {
+        Activity splash = launch();
+        waitSeconds(5);
+        return follow(splash);
     }
 
     static Activity launch() {

@@ -16,9 +16,7 @@ public class ItemDetailsActivityTest {
 
     @Test
     public void tappingARowShowsItsTitleAndDescription() {
-        Activity splash = AppStart.launch();
-        AppStart.waitSeconds(5);
-        Activity main = AppStart.follow(splash);
+        Activity main = AppStart.openMainScreen();
         Activity details = AppStart.follow(AppStart.tap(main.findViewById(R.id.listItems), 3));
 
         Resources resources = details.getResources();

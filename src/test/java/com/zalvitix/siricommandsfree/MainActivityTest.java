@@ -15,9 +15,7 @@ public class MainActivityTest {
 
     @Test
     public void mainScreenListsEveryTitleInOrder() {
-        Activity splash = AppStart.launch();
-        AppStart.waitSeconds(5);
-        Activity main = AppStart.follow(splash);
+        Activity main = AppStart.openMainScreen();
 
         String[] titles = main.getResources().getStringArray(R.array.titlesList);
         ListView listItems = main.findViewById(R.id.listItems);
